@@ -60,6 +60,8 @@
 //   SetNumberOfComponentsToRetrieve(n) limits the count and the iterator to the first n.
 //   A sorted view point keeps its components in GUID order; between StartComponentAddition and
 //   FinalizeComponentAddition they are appended and put in order at the end.
+// - A comment holds one view point: each CreateViewPoint, CreateDuplicateViewPoint (a copy with a
+//   new GUID) or SetViewPoint (a copy of the one given) replaces, and frees, the one it held.
 // - No call of this library makes snapshots, so view points have none.
 #include <jni.h>
 
@@ -142,7 +144,7 @@ template <class T> static T toJ(JNIEnv*, T v) { return v; }
 // Owns its elements: frees them with itself, and copies them when it is copied.
 template <class T> struct List : std::vector<T*> {
   List() = default;
-  List(const List& o) { for (T* t : o) this->push_back(new T(*t)); }
+  List(const List& o) : std::vector<T*>() { for (T* t : o) this->push_back(new T(*t)); }
   List& operator=(const List&) = delete;
   ~List() { clear(); }
   void clear() { for (T* t : *this) delete t; std::vector<T*>::clear(); }
@@ -227,7 +229,7 @@ struct DataModel {
   List<User> users;
   jlong user = -1, active = -1, tsMode = 0;
   bool connected = false, filter[4] = {};
-  string database, tsOffset, proxyHost, proxyUser, proxyPassword;
+  string tsOffset, proxyHost, proxyUser, proxyPassword;
   List<Project> projects;
   jlong proxyPort = 0;
   int publishing = 0;
@@ -388,19 +390,19 @@ SIG(jdouble, 3DPoint, GetX) { return THIS(P3)->x; }
 SIG(jdouble, 3DPoint, GetY) { return THIS(P3)->y; }
 SIG(jdouble, 3DPoint, GetZ) { return THIS(P3)->z; }
 
-template <class T> static T* pair(jlong a, jlong b) {  // a line or clipping plane of copies of two points
+template <class T> static T* ofTwoPoints(jlong a, jlong b) {  // a line or clipping plane of copies of two points
   T* t = new T();
   assign(std::get<0>(t->ends()), a);
   assign(std::get<1>(t->ends()), b);
   return t;
 }
-FN(jlong, Line, new_1BC_1Line)(JNIEnv*, jclass, jlong a, jobject, jlong b, jobject) { return (jlong)pair<Line>(a, b); }
+FN(jlong, Line, new_1BC_1Line)(JNIEnv*, jclass, jlong a, jobject, jlong b, jobject) { return (jlong)ofTwoPoints<Line>(a, b); }
 DELX(Line, Line)
 UPCAST(Line)
 BORROW(Line, GetStartPoint, start)
 BORROW(Line, GetEndPoint, end)
 
-FN(jlong, ClippingPlane, new_1BC_1ClippingPlane)(JNIEnv*, jclass, jlong a, jobject, jlong b, jobject) { return (jlong)pair<ClippingPlane>(a, b); }
+FN(jlong, ClippingPlane, new_1BC_1ClippingPlane)(JNIEnv*, jclass, jlong a, jobject, jlong b, jobject) { return (jlong)ofTwoPoints<ClippingPlane>(a, b); }
 DELX(ClippingPlane, ClippingPlane)
 UPCAST(ClippingPlane)
 BORROW(ClippingPlane, GetDirection, direction)
@@ -426,8 +428,10 @@ SIG(void, DataModel, SetActiveUser, jstring first, jstring last, jstring roles, 
   Lock l(g_lock);
   DataModel* m = THIS(DataModel);
   string email = fromJ(e, username);
-  for (m->user = 0; m->user < (jlong)m->users.size() && m->users[m->user]->email != email; m->user++) {}
-  User* u = m->user < (jlong)m->users.size() ? m->users[m->user] : m->users.add(new User{"", "", email, newGuid()});
+  jlong i = 0;
+  while (m->users.get(i) && m->users[i]->email != email) i++;
+  User* u = m->users.get(i) ? m->users[i] : m->users.add(new User{"", "", email, newGuid()});
+  m->user = i;
   u->first = fromJ(e, first);
   u->last = fromJ(e, last);
   u->roles = parseRoles(fromJ(e, roles));
@@ -899,7 +903,7 @@ POINT(ViewPoint, GetDrawingViewportViewRightBottom, SetDrawingViewportViewRightB
 SIG(jboolean, ViewPoint, GetViewSetupHint, jint hint) { return hint >= 0 && hint < 3 && THIS(ViewPoint)->hints[hint]; }
 SIG(void, ViewPoint, SetViewSetupHint, jint hint, jboolean on) { if (hint >= 0 && hint < 3) THIS(ViewPoint)->hints[hint] = on; }
 
-template <class T> static jlong addPair(List<T>& list, jlong max, jlong a, jlong b) { return list.addUpTo(pair<T>(a, b), max); }
+template <class T> static jlong addPair(List<T>& list, jlong max, jlong a, jlong b) { return list.addUpTo(ofTwoPoints<T>(a, b), max); }
 GET(jlong, ViewPoint, GetNumberOfLines, lines.size())
 SIG(jlong, ViewPoint, GetLineByIndex, jlong i) { return THIS(ViewPoint)->lines.get(i) ? (jlong) new Line(*THIS(ViewPoint)->lines[i]) : 0; }
 SIG(jlong, ViewPoint, CreateLine_1_1SWIG_10) { return addPair(THIS(ViewPoint)->lines, kMaxLines, 0, 0); }
