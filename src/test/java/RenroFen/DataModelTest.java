@@ -49,14 +49,15 @@ class DataModelTest extends NativeTestBase {
     own.delete();
   }
 
-  /** A proxy on loopback that answers 200 to one CONNECT and keeps the request line. */
-  private static ServerSocket proxy(AtomicReference<String> requestLine) throws Exception {
+  /** A proxy on loopback that answers 200 to one CONNECT and keeps the request's lines. */
+  private static ServerSocket proxy(AtomicReference<String> request) throws Exception {
     ServerSocket proxy = new ServerSocket(0, 1, InetAddress.getLoopbackAddress());
     Thread thread = new Thread(() -> {
       try (Socket client = proxy.accept()) {
         BufferedReader in = new BufferedReader(new InputStreamReader(client.getInputStream(), StandardCharsets.US_ASCII));
-        requestLine.set(in.readLine());
-        while (!in.readLine().isEmpty()) {}
+        StringBuilder lines = new StringBuilder();
+        for (String line = in.readLine(); !line.isEmpty(); line = in.readLine()) lines.append(line).append('\n');
+        request.set(lines.toString());
         OutputStream out = client.getOutputStream();
         out.write("HTTP/1.1 200 Connection established\r\n\r\n".getBytes(StandardCharsets.US_ASCII));
         out.flush();
@@ -73,16 +74,18 @@ class DataModelTest extends NativeTestBase {
     BC_DataModel own = new BC_DataModel();
     String target = "http://localhost:1/";
     int ok = BC_MessageCode.messageCodeOk.swigValue();
-    AtomicReference<String> requestLine = new AtomicReference<>();
-    try (ServerSocket proxy = proxy(requestLine)) {
+    AtomicReference<String> request = new AtomicReference<>();
+    try (ServerSocket proxy = proxy(request)) {
       own.SetProxy("http://localhost", proxy.getLocalPort(), "ada", "secret");
       assertEquals(ok, own.TestConnection(target));
-      assertEquals("CONNECT localhost:1 HTTP/1.1", requestLine.get());
+      assertTrue(request.get().startsWith("CONNECT localhost:1 HTTP/1.1\n"), request.get());
+      assertTrue(request.get().contains("Proxy-Authorization: Basic YWRhOnNlY3JldA==\n"), request.get());
     }
-    try (ServerSocket proxy = proxy(requestLine)) {
+    try (ServerSocket proxy = proxy(request)) {
       own.ForceProxy("localhost", proxy.getLocalPort(), "", "");
       assertEquals(ok, own.TestConnection("https://localhost/"));
-      assertEquals("CONNECT localhost:443 HTTP/1.1", requestLine.get());
+      assertTrue(request.get().startsWith("CONNECT localhost:443 HTTP/1.1\n"), request.get());
+      assertFalse(request.get().contains("Proxy-Authorization"));
     }
     own.ClearProxy();
     assertEquals(BC_MessageCode.messageCodeConnectionError.swigValue(), own.TestConnection(target));
