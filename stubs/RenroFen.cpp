@@ -311,6 +311,7 @@ struct Issue : Stamped {
   List<Message> messages;
   ~Issue() { Lock l(g_lock); g_publishDone.wait(l, [this] { return !publishing; }); }
   bool changed() const { return hot(cur) != hot(pub) || cold(cur) != cold(pub); }
+  bool hasChanges() const { return changed() || content; }
   bool may(jint op, jlong value = -1) const { return allowed(op, creator, cur.owner, value); }
 };
 static bool commentMay(const Comment* c, jint op) {
@@ -666,7 +667,7 @@ SIG(void, Issue, Publish) { publish(THIS(Issue)); }
 SIG(void, Issue, PublishAsync, jboolean uncompletedOnly) {
   Issue* i = THIS(Issue);
   Lock l(g_lock);
-  if (uncompletedOnly && i->published && !i->changed() && !i->content) return;
+  if (uncompletedOnly && i->published && !i->hasChanges()) return;
   i->publishing++;
   shared()->publishing++;
   std::thread([i] {
@@ -683,7 +684,7 @@ SIG(void, Issue, WaitForPublishToFinish) {
   g_publishDone.wait(l, [p] { return !THIS(Issue)->publishing; });
 }
 SIG(void, Issue, Reload) { THIS(Issue)->cur = THIS(Issue)->pub; }
-SIG(jboolean, Issue, HasChanges) { return THIS(Issue)->changed() || THIS(Issue)->content; }
+SIG(jboolean, Issue, HasChanges) { return THIS(Issue)->hasChanges(); }
 SIG(jboolean, Issue, HasChangedProperties) { return THIS(Issue)->changed(); }
 SIG(jboolean, Issue, HasChangedHotProperties) { return hot(THIS(Issue)->cur) != hot(THIS(Issue)->pub); }
 SIG(jboolean, Issue, HasChangedColdProperties) { return cold(THIS(Issue)->cur) != cold(THIS(Issue)->pub); }
@@ -741,9 +742,11 @@ SIG(void, Issue, RemoveCommentByIndex, jlong i) {
   THIS(Issue)->content = true;
 }
 
-static ViewPoint* newViewPoint(const string& name) {
+static ViewPoint* newViewPoint(const string& name, bool sorted = false, const string& query = "") {
   ViewPoint* v = new ViewPoint();
   v->name = name;
+  v->sorted = sorted;
+  v->query = query;
   return v;
 }
 GET(jlong, Issue, GetNumberOfViewPoints, viewPoints.size())
@@ -791,20 +794,14 @@ static jlong giveViewPoint(Comment* c, ViewPoint* v) {
   edited(c);
   return (jlong)v;
 }
-static ViewPoint* queryViewPoint(bool sorted, const string& query) {
-  ViewPoint* v = new ViewPoint();
-  v->sorted = sorted;
-  v->query = query;
-  return v;
-}
 SIG(jboolean, Comment, HasViewPoint) { return THIS(Comment)->viewPoint != nullptr; }
 SIG(jlong, Comment, GetViewPoint) { return (jlong)THIS(Comment)->viewPoint.get(); }
 SIG(jstring, Comment, GetViewPointGuid) { return toJ(e, THIS(Comment)->viewPoint ? THIS(Comment)->viewPoint->guid : ""); }
-SIG(jlong, Comment, CreateViewPoint_1_1SWIG_10) { return giveViewPoint(THIS(Comment), queryViewPoint(false, "")); }
-SIG(jlong, Comment, CreateViewPoint_1_1SWIG_11, jstring query) { return giveViewPoint(THIS(Comment), queryViewPoint(false, fromJ(e, query))); }
-SIG(jlong, Comment, CreateViewPointWithSortedComponents_1_1SWIG_10) { return giveViewPoint(THIS(Comment), queryViewPoint(true, "")); }
+SIG(jlong, Comment, CreateViewPoint_1_1SWIG_10) { return giveViewPoint(THIS(Comment), newViewPoint("", false, "")); }
+SIG(jlong, Comment, CreateViewPoint_1_1SWIG_11, jstring query) { return giveViewPoint(THIS(Comment), newViewPoint("", false, fromJ(e, query))); }
+SIG(jlong, Comment, CreateViewPointWithSortedComponents_1_1SWIG_10) { return giveViewPoint(THIS(Comment), newViewPoint("", true, "")); }
 SIG(jlong, Comment, CreateViewPointWithSortedComponents_1_1SWIG_11, jstring query) {
-  return giveViewPoint(THIS(Comment), queryViewPoint(true, fromJ(e, query)));
+  return giveViewPoint(THIS(Comment), newViewPoint("", true, fromJ(e, query)));
 }
 SIG(jlong, Comment, CreateDuplicateViewPoint) {
   if (!THIS(Comment)->viewPoint) return 0;
