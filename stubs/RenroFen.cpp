@@ -62,6 +62,7 @@
 //   FinalizeComponentAddition they are appended and put in order at the end.
 // - A comment holds one view point: each CreateViewPoint, CreateDuplicateViewPoint (a copy with a
 //   new GUID) or SetViewPoint (a copy of the one given) replaces, and frees, the one it held.
+// - GetLineByIndex gives a line by value, a copy that Java frees: out of range, a new zero line.
 // - No call of this library makes snapshots, so view points have none.
 #include <jni.h>
 
@@ -902,7 +903,7 @@ SIG(void, ViewPoint, SetViewSetupHint, jint hint, jboolean on) { if (hint >= 0 &
 
 template <class T> static jlong addPair(List<T>& list, jlong max, jlong a, jlong b) { return list.addUpTo(ofTwoPoints<T>(a, b), max); }
 GET(jlong, ViewPoint, GetNumberOfLines, lines.size())
-SIG(jlong, ViewPoint, GetLineByIndex, jlong i) { return THIS(ViewPoint)->lines.get(i) ? (jlong) new Line(*THIS(ViewPoint)->lines[i]) : 0; }
+SIG(jlong, ViewPoint, GetLineByIndex, jlong i) { return THIS(ViewPoint)->lines.get(i) ? (jlong) new Line(*THIS(ViewPoint)->lines[i]) : (jlong) new Line(); }
 SIG(jlong, ViewPoint, CreateLine_1_1SWIG_10) { return addPair(THIS(ViewPoint)->lines, kMaxLines, 0, 0); }
 SIG(jlong, ViewPoint, CreateLine_1_1SWIG_11, jlong a, jobject, jlong b, jobject) { return addPair(THIS(ViewPoint)->lines, kMaxLines, a, b); }
 SIG(void, ViewPoint, RemoveLineByIndex, jlong i) { THIS(ViewPoint)->lines.remove(i); }

@@ -223,7 +223,9 @@ class ViewPointTest extends NativeTestBase {
     assertEquals(1, viewPoint.GetNumberOfLines());
     assertEquals(2, copy.GetEndPoint().GetZ());
     copy.delete();
-    assertEquals(0, BC_Line.getCPtr(viewPoint.GetLineByIndex(5)));
+    BC_Line none = viewPoint.GetLineByIndex(5);
+    assertEquals(0, none.GetStartPoint().GetX());
+    none.delete();
     long max = model.GetMaxNumberOfLinesInViewpoint();
     for (long i = 1; i < max; i++) assertNotNull(viewPoint.CreateLine());
     assertNull(viewPoint.CreateLine());
