@@ -29,7 +29,8 @@
 //   takes the server 50 ms. PublishAsync(true) skips an issue that is published and unchanged.
 // - The server keeps per project the last issue number and per issue its published revision;
 //   HasUpdates is true when the server holds a newer revision than the issue, which only another
-//   client could make, so it stays false here. Reload brings back the last published values.
+//   client could make, so it stays false here. Reload brings back the last published values; an
+//   issue never published has none on the server and keeps its own.
 // - Changes: title, status, type, priority, owner and deadline are hot properties; description,
 //   visibility, area, milestone, reference links, labels and client parameters are cold. A
 //   property is changed while it differs from its published value. HasChanges also counts
@@ -684,7 +685,7 @@ SIG(void, Issue, WaitForPublishToFinish) {
   Lock l(g_lock);
   g_publishDone.wait(l, [p] { return !THIS(Issue)->publishing; });
 }
-SIG(void, Issue, Reload) { THIS(Issue)->cur = THIS(Issue)->pub; }
+SIG(void, Issue, Reload) { if (THIS(Issue)->published) THIS(Issue)->cur = THIS(Issue)->pub; }
 SIG(jboolean, Issue, HasChanges) { return THIS(Issue)->hasChanges(); }
 SIG(jboolean, Issue, HasChangedProperties) { return THIS(Issue)->changed(); }
 SIG(jboolean, Issue, HasChangedHotProperties) { return hot(THIS(Issue)->cur) != hot(THIS(Issue)->pub); }

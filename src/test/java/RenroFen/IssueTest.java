@@ -251,6 +251,8 @@ class IssueTest extends NativeTestBase {
     connectWithProject();
     BC_Issue issue = new BC_Issue();
     issue.SetTitle("Published title");
+    issue.Reload();
+    assertEquals("Published title", issue.GetTitle());
     issue.Publish();
     issue.SetDescription("edited");
     assertTrue(issue.HasChanges());
