@@ -904,7 +904,10 @@ SIG(void, ViewPoint, SetViewSetupHint, jint hint, jboolean on) { if (hint >= 0 &
 
 template <class T> static jlong addPair(List<T>& list, jlong max, jlong a, jlong b) { return list.addUpTo(ofTwoPoints<T>(a, b), max); }
 GET(jlong, ViewPoint, GetNumberOfLines, lines.size())
-SIG(jlong, ViewPoint, GetLineByIndex, jlong i) { return THIS(ViewPoint)->lines.get(i) ? (jlong) new Line(*THIS(ViewPoint)->lines[i]) : (jlong) new Line(); }
+SIG(jlong, ViewPoint, GetLineByIndex, jlong i) {
+  Line* line = THIS(ViewPoint)->lines.get(i);
+  return (jlong) new Line(line ? *line : Line());
+}
 SIG(jlong, ViewPoint, CreateLine_1_1SWIG_10) { return addPair(THIS(ViewPoint)->lines, kMaxLines, 0, 0); }
 SIG(jlong, ViewPoint, CreateLine_1_1SWIG_11, jlong a, jobject, jlong b, jobject) { return addPair(THIS(ViewPoint)->lines, kMaxLines, a, b); }
 SIG(void, ViewPoint, RemoveLineByIndex, jlong i) { THIS(ViewPoint)->lines.remove(i); }
