@@ -195,20 +195,20 @@ public class BC_Issue extends BC_ControllableData {
     return BIMcollab_IssueJNI.BC_Issue_GetNumberOfLabels(swigCPtr, this);
   }
 
-  public long GetLabelByIndex(long link_number) {
-    return BIMcollab_IssueJNI.BC_Issue_GetLabelByIndex(swigCPtr, this, link_number);
+  public long GetLabelByIndex(long label_number) {
+    return BIMcollab_IssueJNI.BC_Issue_GetLabelByIndex(swigCPtr, this, label_number);
   }
 
-  public void AddLabel(long link) {
-    BIMcollab_IssueJNI.BC_Issue_AddLabel(swigCPtr, this, link);
+  public void AddLabel(long label) {
+    BIMcollab_IssueJNI.BC_Issue_AddLabel(swigCPtr, this, label);
   }
 
-  public void RemoveLabelByIndex(long link_number) {
-    BIMcollab_IssueJNI.BC_Issue_RemoveLabelByIndex(swigCPtr, this, link_number);
+  public void RemoveLabelByIndex(long label_number) {
+    BIMcollab_IssueJNI.BC_Issue_RemoveLabelByIndex(swigCPtr, this, label_number);
   }
 
-  public void RemoveLabel(long link) {
-    BIMcollab_IssueJNI.BC_Issue_RemoveLabel(swigCPtr, this, link);
+  public void RemoveLabel(long label) {
+    BIMcollab_IssueJNI.BC_Issue_RemoveLabel(swigCPtr, this, label);
   }
 
   public void RemoveAllLabels() {
