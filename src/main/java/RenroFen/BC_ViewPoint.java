@@ -285,10 +285,10 @@ public class BC_ViewPoint extends BC_ControllableData {
     return (cPtr == 0) ? null : new BC_Line(cPtr, false);
   }
 
-  public BC_Line CreateLine(BC_3DPoint topPoint, BC_3DPoint rightPoint) {
+  public BC_Line CreateLine(BC_3DPoint start_point, BC_3DPoint end_point) {
     // Both points go in as native pointers, with the objects kept reachable for the call. A null
     // point passes 0.
-    long cPtr = BIMcollab_ViewPointJNI.BC_ViewPoint_CreateLine__SWIG_1(this.cPtr, this, BC_3DPoint.getCPtr(topPoint), topPoint, BC_3DPoint.getCPtr(rightPoint), rightPoint);
+    long cPtr = BIMcollab_ViewPointJNI.BC_ViewPoint_CreateLine__SWIG_1(this.cPtr, this, BC_3DPoint.getCPtr(start_point), start_point, BC_3DPoint.getCPtr(end_point), end_point);
     return (cPtr == 0) ? null : new BC_Line(cPtr, false);
   }
 
