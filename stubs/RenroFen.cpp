@@ -595,8 +595,8 @@ FN(jlong, Exception, new_1BC_1Exception_1_1SWIG_10)(JNIEnv*, jclass) { return (j
 FN(jlong, Exception, new_1BC_1Exception_1_1SWIG_11)(JNIEnv*, jclass, jlong code, jlong wsError) {
   return (jlong) new Exception{(jint)code, "error " + std::to_string(code) + ", web-service error " + std::to_string(wsError)};
 }
-FN(jlong, Exception, new_1BC_1Exception_1_1SWIG_12)(JNIEnv* e, jclass, jint type, jstring call) {
-  return (jlong) new Exception{type, "web-service call " + fromJ(e, call) + " failed with error " + std::to_string(type)};
+FN(jlong, Exception, new_1BC_1Exception_1_1SWIG_12)(JNIEnv* e, jclass, jint code, jstring call) {
+  return (jlong) new Exception{code, "web-service call " + fromJ(e, call) + " failed with error " + std::to_string(code)};
 }
 DELX(Exception, Exception)
 GET(jstring, Exception, what, what)

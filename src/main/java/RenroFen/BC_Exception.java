@@ -44,8 +44,8 @@ public class BC_Exception {
     this(BIMcollab_ExceptionJNI.new_BC_Exception__SWIG_1(errorCode, wsError), true);
   }
 
-  public BC_Exception(int t, String wsCallName) {
-    this(BIMcollab_ExceptionJNI.new_BC_Exception__SWIG_2(t, wsCallName), true);
+  public BC_Exception(int errorCode, String wsCallName) {
+    this(BIMcollab_ExceptionJNI.new_BC_Exception__SWIG_2(errorCode, wsCallName), true);
   }
 
   public String what() { return BIMcollab_ExceptionJNI.BC_Exception_what(cPtr, BC_Exception.this); }
