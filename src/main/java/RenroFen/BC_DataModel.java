@@ -57,53 +57,53 @@ public class BC_DataModel {
     return (cPtr == 0) ? null : new BC_DataModel(cPtr, false);
   }
 
-  public String GetAPIVersionString() { return BIMcollab_DataModelJNI.BC_DataModel_GetAPIVersionString(cPtr, BC_DataModel.this); }
-  public String GetWSVersionString() { return BIMcollab_DataModelJNI.BC_DataModel_GetWSVersionString(cPtr, BC_DataModel.this); }
-  public String GetDBVersionString() { return BIMcollab_DataModelJNI.BC_DataModel_GetDBVersionString(cPtr, BC_DataModel.this); }
-  public void SetActiveUser(String firstName, String lastName, String roles, String username, String activeD) { BIMcollab_DataModelJNI.BC_DataModel_SetActiveUser(cPtr, BC_DataModel.this, firstName, lastName, roles, username, activeD); }
-  public void Connect(String server, String database) { BIMcollab_DataModelJNI.BC_DataModel_Connect(cPtr, BC_DataModel.this, server, database); }
-  public long GetNumberOfProjects() { return BIMcollab_DataModelJNI.BC_DataModel_GetNumberOfProjects(cPtr, BC_DataModel.this); }
+  public String GetAPIVersionString() { return BIMcollab_DataModelJNI.BC_DataModel_GetAPIVersionString(cPtr, this); }
+  public String GetWSVersionString() { return BIMcollab_DataModelJNI.BC_DataModel_GetWSVersionString(cPtr, this); }
+  public String GetDBVersionString() { return BIMcollab_DataModelJNI.BC_DataModel_GetDBVersionString(cPtr, this); }
+  public void SetActiveUser(String firstName, String lastName, String roles, String username, String activeD) { BIMcollab_DataModelJNI.BC_DataModel_SetActiveUser(cPtr, this, firstName, lastName, roles, username, activeD); }
+  public void Connect(String server, String database) { BIMcollab_DataModelJNI.BC_DataModel_Connect(cPtr, this, server, database); }
+  public long GetNumberOfProjects() { return BIMcollab_DataModelJNI.BC_DataModel_GetNumberOfProjects(cPtr, this); }
 
   /**
    * The returned project wrapper never frees the native project. It is null when the native call
    * returns 0.
    */
   public BC_Project GetProjectByIndex(long projectIndex) {
-    long cPtr = BIMcollab_DataModelJNI.BC_DataModel_GetProjectByIndex(this.cPtr, BC_DataModel.this, projectIndex);
+    long cPtr = BIMcollab_DataModelJNI.BC_DataModel_GetProjectByIndex(this.cPtr, this, projectIndex);
     return (cPtr == 0) ? null : new BC_Project(cPtr, false);
   }
 
-  public void SelectProjectByIndex(long projectIndex) { BIMcollab_DataModelJNI.BC_DataModel_SelectProjectByIndex(cPtr, BC_DataModel.this, projectIndex); }
-  public void SetIssueSelectionFilter(boolean ascending, boolean creationID, boolean modificationID, boolean title) { BIMcollab_DataModelJNI.BC_DataModel_SetIssueSelectionFilter(cPtr, BC_DataModel.this, ascending, creationID, modificationID, title); }
+  public void SelectProjectByIndex(long projectIndex) { BIMcollab_DataModelJNI.BC_DataModel_SelectProjectByIndex(cPtr, this, projectIndex); }
+  public void SetIssueSelectionFilter(boolean ascending, boolean creationID, boolean modificationID, boolean title) { BIMcollab_DataModelJNI.BC_DataModel_SetIssueSelectionFilter(cPtr, this, ascending, creationID, modificationID, title); }
 
   /**
    * Follows the same ownership and null rule as GetProjectByIndex.
    */
   public BC_Project GetActiveProject() {
-    long cPtr = BIMcollab_DataModelJNI.BC_DataModel_GetActiveProject(this.cPtr, BC_DataModel.this);
+    long cPtr = BIMcollab_DataModelJNI.BC_DataModel_GetActiveProject(this.cPtr, this);
     return (cPtr == 0) ? null : new BC_Project(cPtr, false);
   }
 
-  public void Discard() { BIMcollab_DataModelJNI.BC_DataModel_Discard(cPtr, BC_DataModel.this); }
-  public long GetTimestampFormatMode() { return BIMcollab_DataModelJNI.BC_DataModel_GetTimestampFormatMode(cPtr, BC_DataModel.this); }
-  public String GetTimestampFormatString() { return BIMcollab_DataModelJNI.BC_DataModel_GetTimestampFormatString(cPtr, BC_DataModel.this); }
-  public void SetTimestampFormat(long format, String utcOffset) { BIMcollab_DataModelJNI.BC_DataModel_SetTimestampFormat__SWIG_0(cPtr, BC_DataModel.this, format, utcOffset); }
+  public void Discard() { BIMcollab_DataModelJNI.BC_DataModel_Discard(cPtr, this); }
+  public long GetTimestampFormatMode() { return BIMcollab_DataModelJNI.BC_DataModel_GetTimestampFormatMode(cPtr, this); }
+  public String GetTimestampFormatString() { return BIMcollab_DataModelJNI.BC_DataModel_GetTimestampFormatString(cPtr, this); }
+  public void SetTimestampFormat(long format, String utcOffset) { BIMcollab_DataModelJNI.BC_DataModel_SetTimestampFormat__SWIG_0(cPtr, this, format, utcOffset); }
   /**
    * Calls a separate native entry point from the two-argument overload and passes no UTC offset.
    */
-  public void SetTimestampFormat(long format) { BIMcollab_DataModelJNI.BC_DataModel_SetTimestampFormat__SWIG_1(cPtr, BC_DataModel.this, format); }
-  public void SetProxy(String url, long port, String user, String password) { BIMcollab_DataModelJNI.BC_DataModel_SetProxy(cPtr, BC_DataModel.this, url, port, user, password); }
-  public void ForceProxy(String url, long port, String user, String password) { BIMcollab_DataModelJNI.BC_DataModel_ForceProxy(cPtr, BC_DataModel.this, url, port, user, password); }
-  public void ClearProxy() { BIMcollab_DataModelJNI.BC_DataModel_ClearProxy(cPtr, BC_DataModel.this); }
-  public int TestConnection(String server) { return BIMcollab_DataModelJNI.BC_DataModel_TestConnection(cPtr, BC_DataModel.this, server); }
-  public long GetDefaultMaxNumberOfComponentsInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetDefaultMaxNumberOfComponentsInViewpoint(cPtr, BC_DataModel.this); }
-  public long GetMaxNumberOfLinesInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfLinesInViewpoint(cPtr, BC_DataModel.this); }
-  public long GetMaxNumberOfClippingPlanesInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfClippingPlanesInViewpoint(cPtr, BC_DataModel.this); }
-  public long GetMaxNumberOfAnnotationsInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfAnnotationsInViewpoint(cPtr, BC_DataModel.this); }
-  public long GetMaxNumberOfDimensionsInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfDimensionsInViewpoint(cPtr, BC_DataModel.this); }
-  public boolean IsPropertyLocked(long propertyState) { return BIMcollab_DataModelJNI.BC_DataModel_IsPropertyLocked(cPtr, BC_DataModel.this, propertyState); }
-  public boolean IsPublishActive() { return BIMcollab_DataModelJNI.BC_DataModel_IsPublishActive(cPtr, BC_DataModel.this); }
-  public void WaitForPublishToFinish() { BIMcollab_DataModelJNI.BC_DataModel_WaitForPublishToFinish(cPtr, BC_DataModel.this); }
+  public void SetTimestampFormat(long format) { BIMcollab_DataModelJNI.BC_DataModel_SetTimestampFormat__SWIG_1(cPtr, this, format); }
+  public void SetProxy(String url, long port, String user, String password) { BIMcollab_DataModelJNI.BC_DataModel_SetProxy(cPtr, this, url, port, user, password); }
+  public void ForceProxy(String url, long port, String user, String password) { BIMcollab_DataModelJNI.BC_DataModel_ForceProxy(cPtr, this, url, port, user, password); }
+  public void ClearProxy() { BIMcollab_DataModelJNI.BC_DataModel_ClearProxy(cPtr, this); }
+  public int TestConnection(String server) { return BIMcollab_DataModelJNI.BC_DataModel_TestConnection(cPtr, this, server); }
+  public long GetDefaultMaxNumberOfComponentsInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetDefaultMaxNumberOfComponentsInViewpoint(cPtr, this); }
+  public long GetMaxNumberOfLinesInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfLinesInViewpoint(cPtr, this); }
+  public long GetMaxNumberOfClippingPlanesInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfClippingPlanesInViewpoint(cPtr, this); }
+  public long GetMaxNumberOfAnnotationsInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfAnnotationsInViewpoint(cPtr, this); }
+  public long GetMaxNumberOfDimensionsInViewpoint() { return BIMcollab_DataModelJNI.BC_DataModel_GetMaxNumberOfDimensionsInViewpoint(cPtr, this); }
+  public boolean IsPropertyLocked(long propertyState) { return BIMcollab_DataModelJNI.BC_DataModel_IsPropertyLocked(cPtr, this, propertyState); }
+  public boolean IsPublishActive() { return BIMcollab_DataModelJNI.BC_DataModel_IsPublishActive(cPtr, this); }
+  public void WaitForPublishToFinish() { BIMcollab_DataModelJNI.BC_DataModel_WaitForPublishToFinish(cPtr, this); }
 
   /**
    * Creates a new native data model that this wrapper owns and frees on delete.

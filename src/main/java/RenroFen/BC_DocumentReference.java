@@ -35,14 +35,14 @@ public class BC_DocumentReference {
     }
   }
 
-  public String GetElementReferenceDocument() { return BIMcollab_HelperJNI.BC_DocumentReference_GetElementReferenceDocument(cPtr, BC_DocumentReference.this); }
-  public void SetElementReferenceDocument(String elementReferenceDocument) { BIMcollab_HelperJNI.BC_DocumentReference_SetElementReferenceDocument(cPtr, BC_DocumentReference.this, elementReferenceDocument); }
-  public String GetElementDescription() { return BIMcollab_HelperJNI.BC_DocumentReference_GetElementDescription(cPtr, BC_DocumentReference.this); }
-  public void SetElementDescription(String elementDescription) { BIMcollab_HelperJNI.BC_DocumentReference_SetElementDescription(cPtr, BC_DocumentReference.this, elementDescription); }
-  public String GetAttributeGuid() { return BIMcollab_HelperJNI.BC_DocumentReference_GetAttributeGuid(cPtr, BC_DocumentReference.this); }
-  public void SetAttributeGuid(String attributeId) { BIMcollab_HelperJNI.BC_DocumentReference_SetAttributeGuid(cPtr, BC_DocumentReference.this, attributeId); }
-  public boolean GetAttributeIsExternal() { return BIMcollab_HelperJNI.BC_DocumentReference_GetAttributeIsExternal(cPtr, BC_DocumentReference.this); }
-  public void SetAttributeIsExternal(boolean attributeIsExternal) { BIMcollab_HelperJNI.BC_DocumentReference_SetAttributeIsExternal(cPtr, BC_DocumentReference.this, attributeIsExternal); }
+  public String GetElementReferenceDocument() { return BIMcollab_HelperJNI.BC_DocumentReference_GetElementReferenceDocument(cPtr, this); }
+  public void SetElementReferenceDocument(String elementReferenceDocument) { BIMcollab_HelperJNI.BC_DocumentReference_SetElementReferenceDocument(cPtr, this, elementReferenceDocument); }
+  public String GetElementDescription() { return BIMcollab_HelperJNI.BC_DocumentReference_GetElementDescription(cPtr, this); }
+  public void SetElementDescription(String elementDescription) { BIMcollab_HelperJNI.BC_DocumentReference_SetElementDescription(cPtr, this, elementDescription); }
+  public String GetAttributeGuid() { return BIMcollab_HelperJNI.BC_DocumentReference_GetAttributeGuid(cPtr, this); }
+  public void SetAttributeGuid(String attributeId) { BIMcollab_HelperJNI.BC_DocumentReference_SetAttributeGuid(cPtr, this, attributeId); }
+  public boolean GetAttributeIsExternal() { return BIMcollab_HelperJNI.BC_DocumentReference_GetAttributeIsExternal(cPtr, this); }
+  public void SetAttributeIsExternal(boolean attributeIsExternal) { BIMcollab_HelperJNI.BC_DocumentReference_SetAttributeIsExternal(cPtr, this, attributeIsExternal); }
 
   /**
    * This is the only public constructor, and the wrapper it creates owns its native object.

@@ -48,6 +48,6 @@ public class BC_Exception {
     this(BIMcollab_ExceptionJNI.new_BC_Exception__SWIG_2(errorCode, wsCallName), true);
   }
 
-  public String what() { return BIMcollab_ExceptionJNI.BC_Exception_what(cPtr, BC_Exception.this); }
-  public int GetErrorCode() { return BIMcollab_ExceptionJNI.BC_Exception_GetErrorCode(cPtr, BC_Exception.this); }
+  public String what() { return BIMcollab_ExceptionJNI.BC_Exception_what(cPtr, this); }
+  public int GetErrorCode() { return BIMcollab_ExceptionJNI.BC_Exception_GetErrorCode(cPtr, this); }
 }

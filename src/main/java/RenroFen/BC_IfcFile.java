@@ -37,18 +37,18 @@ public class BC_IfcFile extends BC_ControllableData {
     super.delete();
   }
 
-  public String GetName() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetName(cPtr, BC_IfcFile.this); }
-  public void SetName(String name) { BIMcollab_IfcFileJNI.BC_IfcFile_SetName(cPtr, BC_IfcFile.this, name); }
-  public String GetDate() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetDate(cPtr, BC_IfcFile.this); }
-  public void SetDate(String date) { BIMcollab_IfcFileJNI.BC_IfcFile_SetDate(cPtr, BC_IfcFile.this, date); }
-  public String GetReference() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetReference(cPtr, BC_IfcFile.this); }
-  public void SetReference(String reference) { BIMcollab_IfcFileJNI.BC_IfcFile_SetReference(cPtr, BC_IfcFile.this, reference); }
-  public String GetProjectIfcGlobalId() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetProjectIfcGlobalId(cPtr, BC_IfcFile.this); }
-  public void SetProjectIfcGlobalId(String projectIfcGlobalId) { BIMcollab_IfcFileJNI.BC_IfcFile_SetProjectIfcGlobalId(cPtr, BC_IfcFile.this, projectIfcGlobalId); }
-  public String GetSpatialStructureElementIfcGlobalId() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetSpatialStructureElementIfcGlobalId(cPtr, BC_IfcFile.this); }
-  public void SetSpatialStructureElementIfcGlobalId(String spatialStructureElementIfcGlobalId) { BIMcollab_IfcFileJNI.BC_IfcFile_SetSpatialStructureElementIfcGlobalId(cPtr, BC_IfcFile.this, spatialStructureElementIfcGlobalId); }
-  public boolean IsExternal() { return BIMcollab_IfcFileJNI.BC_IfcFile_IsExternal(cPtr, BC_IfcFile.this); }
-  public void SetExternal(boolean isExternal) { BIMcollab_IfcFileJNI.BC_IfcFile_SetExternal(cPtr, BC_IfcFile.this, isExternal); }
+  public String GetName() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetName(cPtr, this); }
+  public void SetName(String name) { BIMcollab_IfcFileJNI.BC_IfcFile_SetName(cPtr, this, name); }
+  public String GetDate() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetDate(cPtr, this); }
+  public void SetDate(String date) { BIMcollab_IfcFileJNI.BC_IfcFile_SetDate(cPtr, this, date); }
+  public String GetReference() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetReference(cPtr, this); }
+  public void SetReference(String reference) { BIMcollab_IfcFileJNI.BC_IfcFile_SetReference(cPtr, this, reference); }
+  public String GetProjectIfcGlobalId() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetProjectIfcGlobalId(cPtr, this); }
+  public void SetProjectIfcGlobalId(String projectIfcGlobalId) { BIMcollab_IfcFileJNI.BC_IfcFile_SetProjectIfcGlobalId(cPtr, this, projectIfcGlobalId); }
+  public String GetSpatialStructureElementIfcGlobalId() { return BIMcollab_IfcFileJNI.BC_IfcFile_GetSpatialStructureElementIfcGlobalId(cPtr, this); }
+  public void SetSpatialStructureElementIfcGlobalId(String spatialStructureElementIfcGlobalId) { BIMcollab_IfcFileJNI.BC_IfcFile_SetSpatialStructureElementIfcGlobalId(cPtr, this, spatialStructureElementIfcGlobalId); }
+  public boolean IsExternal() { return BIMcollab_IfcFileJNI.BC_IfcFile_IsExternal(cPtr, this); }
+  public void SetExternal(boolean isExternal) { BIMcollab_IfcFileJNI.BC_IfcFile_SetExternal(cPtr, this, isExternal); }
 
   /**
    * Creates a new native IFC file object that this wrapper owns and frees on delete.
