@@ -312,7 +312,9 @@ struct Issue : Stamped {
   List<IfcFile> files;
   List<Message> messages;
   ~Issue() { Lock l(g_lock); g_publishDone.wait(l, [this] { return !publishing; }); }
-  bool changed() const { return hot(cur) != hot(pub) || cold(cur) != cold(pub); }
+  bool hotChanged() const { return hot(cur) != hot(pub); }
+  bool coldChanged() const { return cold(cur) != cold(pub); }
+  bool changed() const { return hotChanged() || coldChanged(); }
   bool hasChanges() const { return changed() || content; }
   bool may(jint op, jlong value = -1) const { return allowed(op, creator, cur.owner, value); }
 };
@@ -688,8 +690,8 @@ SIG(void, Issue, WaitForPublishToFinish) {
 SIG(void, Issue, Reload) { if (THIS(Issue)->published) THIS(Issue)->cur = THIS(Issue)->pub; }
 SIG(jboolean, Issue, HasChanges) { return THIS(Issue)->hasChanges(); }
 SIG(jboolean, Issue, HasChangedProperties) { return THIS(Issue)->changed(); }
-SIG(jboolean, Issue, HasChangedHotProperties) { return hot(THIS(Issue)->cur) != hot(THIS(Issue)->pub); }
-SIG(jboolean, Issue, HasChangedColdProperties) { return cold(THIS(Issue)->cur) != cold(THIS(Issue)->pub); }
+SIG(jboolean, Issue, HasChangedHotProperties) { return THIS(Issue)->hotChanged(); }
+SIG(jboolean, Issue, HasChangedColdProperties) { return THIS(Issue)->coldChanged(); }
 SIG(jboolean, Issue, HasUpdates) {
   Lock l(g_lock);
   auto server = g_revision.find(THIS(Issue)->guid);
